@@ -290,9 +290,9 @@ public final class R$id {
     public static final int transition_scene_layoutid_cache = 2131230971;
     public static final int transition_transform = 2131230972;
     /**
-     * tvVersion sits after transition_transform because 'v' (0x76) sorts before 'r' (0x72) is
-     * false. Comparison moves to the second character, and 't' then 'v' puts "tv..." after
-     * "tr...". Inserting any name that sorts earlier renumbers all entries after it.
+     * tvVersion sits after transition_transform because both start with 't' and the second
+     * characters compare 'v' (0x76) after 'r' (0x72), which puts "tv..." after "tr...".
+     * Inserting any name that sorts earlier renumbers all entries after it.
      */
     public static final int tvVersion = 2131230973;
     public static final int unchecked = 2131230974;
